@@ -127,8 +127,8 @@ public class Html5Act extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 有网页历史时按键回退网页
-        if (mWebView.canGoBack()) {
+        // 有网页历史时返回键回退网页
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
         }
