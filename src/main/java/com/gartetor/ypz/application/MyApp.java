@@ -167,26 +167,29 @@ public class MyApp extends Application {
             if (!myfirst.exists()) {
 
                 myfirst.createNewFile();
-                InputStream is = getAssets().open(name);
-                FileOutputStream fos = new FileOutputStream(myfirst);
+                try (InputStream is = getAssets().open(name);
+                     FileOutputStream fos = new FileOutputStream(myfirst)) {
 
-                // Copies in 4096-byte chunks; count is the number of bytes read, and write uses
-                // only that many.
-                byte[] buffer = new byte[4096];
-                int count = 0;
-                while ((count = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, count);
+                    // Copies in 4096-byte chunks; count is the number of bytes read, and write uses
+                    // only that many.
+                    byte[] buffer = new byte[4096];
+                    int count = 0;
+                    while ((count = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, count);
+                    }
                 }
-                is.close();
-                fos.close();
             }
 
         } catch (IOException e) {
             e.printStackTrace();
-            // An I/O error on external storage retries once into getFilesDir(); from=1 never
-            // retries, so the recursion is at most one level deep.
+            // A failed copy leaves no file behind. An I/O error on external storage retries once
+            // into getFilesDir(); from=1 never retries, so the recursion is at most one level
+            // deep, and its failure returns null.
+            myfirst.delete();
             if (0 == from) {//保存路径不对
                 myfirst = copyResurces(name, outname, 1);
+            } else {
+                myfirst = null;
             }
         }
         return myfirst;

@@ -44,6 +44,7 @@ public class ArbitrationAct extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSuccessCopyDlg.dismiss();
         finish();
     }
 

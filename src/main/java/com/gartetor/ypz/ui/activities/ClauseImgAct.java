@@ -86,7 +86,7 @@ public class ClauseImgAct extends BaseActivity implements View.OnClickListener {
         assert webview != null;
         final WebSettings settings = webview.getSettings();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setAllowFileAccess(true);
         settings.setJavaScriptEnabled(true);

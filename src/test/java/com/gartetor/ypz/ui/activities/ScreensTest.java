@@ -10,6 +10,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -60,12 +62,25 @@ public class ScreensTest {
     }
 
     @Test
+    public void arbitrationClosesTheCopyDialogWhenLeftWithinTwoSeconds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArbitrationAct.class).putExtra("ArbitrationUrl", "https://server.example/arbitration/9");
+        ActivityController<ArbitrationAct> screen = Robolectric.buildActivity(ArbitrationAct.class, intent).setup();
+        screen.get().findViewById(R.id.arbitrationAct_copy_btn).performClick();
+        Dialog copied = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        assertFalse(copied.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(copied.isShowing());
+    }
+
+    @Test
     public void clauseImageLoadsWithTheAuthCookieRefreshesAndSlidesDownWhenClosed() throws Exception {
         SPFUtil.getInstance(RuntimeEnvironment.getApplication()).setAuthId("abc");
         Activity screen = start(ClauseImgAct.class, new Intent().putExtra("ImgPath", PAGE));
         WebView web = screen.findViewById(R.id.clause_img_webView);
         ShadowWebView shadow = shadowOf(web);
         assertEquals(PAGE, shadow.getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         assertEquals("AUTH.YM.YPZ.MOBILE=abc", CookieManager.getInstance().getCookie(PAGE));
 
         CookieManager.getInstance().removeAllCookies(null);
@@ -130,6 +145,7 @@ public class ScreensTest {
         WebView web = screen.findViewById(R.id.html5Act_webView);
         ShadowWebView shadow = shadowOf(web);
         assertEquals(PAGE, shadow.getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         assertEquals("AUTH.YM.YPZ.MOBILE=xyz", CookieManager.getInstance().getCookie(PAGE));
         shadow.performSuccessfulPageLoadClientCallbacks();
         web.loadUrl("https://server.example/m/iou/next");
