@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.gartetor.ypz.control.Constants;
 import com.gartetor.ypz.control.Loger;
 import com.gartetor.ypz.control.Toaster;
 import com.gartetor.ypz.control.utils.DialogUtil;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 public class CheckPWHttpListener implements OnResponseListener<String> {
 
     private Activity mCtx;
-    private int mShowTag = 0;
+    private int mShowTag = Constants.DIALOG_NOT_SHOW_TAG;
     private int mStatusTag = 0;
     private Handler mHandler;
 
@@ -40,10 +41,10 @@ public class CheckPWHttpListener implements OnResponseListener<String> {
         mShowTag = showTag;
         mStatusTag = statusTag;
         switch (showTag) {
-            case 1:
+            case Constants.DIALOG_LOADING_TAG:
                 mLoading_Dialog = DialogUtil.createLoadingDialog(ctx, "正在加载中...");
                 break;
-            case 2:
+            case Constants.DIALOG_UP_DATA_TAG:
                 mLoading_Dialog = DialogUtil.createLoadingDialog(ctx, "正在更新中...");
                 break;
             default:
@@ -54,7 +55,7 @@ public class CheckPWHttpListener implements OnResponseListener<String> {
     @Override
     public void onStart(int what) {
         try {
-            if (mShowTag != 0) mLoading_Dialog.show();
+            if (mShowTag != Constants.DIALOG_NOT_SHOW_TAG) mLoading_Dialog.show();
         } catch (Exception e) {
         }
 
@@ -65,20 +66,20 @@ public class CheckPWHttpListener implements OnResponseListener<String> {
         try {
             Loger.i("myListener startCode===", what);
             switch (what) {
-                case 10:
-                    getJsonObj(10, response);
+                case Constants.HTTP_POST_CHECK_PASSWORD_CODE:
+                    getJsonObj(Constants.HTTP_POST_CHECK_PASSWORD_CODE, response);
                     break;
-                case 17:
-                    getJsonObj(17, response);
+                case Constants.HTTP_POST_UPDATE_IOU_STATUS_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_IOU_STATUS_CODE, response);
                     break;
-                case 18:
-                    getJsonObj(18, response);
+                case Constants.HTTP_POST_CREATE_IOU_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_CREATE_IOU_INFO_CODE, response);
                     break;
-                case 19:
-                    getJsonObj(19, response);
+                case Constants.HTTP_POST_CREATE_IOU_CODE:
+                    getJsonObj(Constants.HTTP_POST_CREATE_IOU_CODE, response);
                     break;
-                case 20:
-                    getJsonObj(20, response);
+                case Constants.HTTP_POST_UPDATE_EXTEN_STATUS_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_EXTEN_STATUS_CODE, response);
                     break;
                 default:
                     break;

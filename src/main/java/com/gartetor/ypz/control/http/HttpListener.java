@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.gartetor.ypz.control.Constants;
 import com.gartetor.ypz.control.Loger;
 import com.gartetor.ypz.control.Toaster;
 import com.gartetor.ypz.control.utils.DialogUtil;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
 public class HttpListener implements OnResponseListener<String> {
 
     private Activity mCtx;
-    private int mShowTag = 0;
+    private int mShowTag = Constants.DIALOG_NOT_SHOW_TAG;
     private Handler mHandler;
 
     private Dialog mLoading_Dialog;
@@ -39,10 +40,10 @@ public class HttpListener implements OnResponseListener<String> {
         mHandler = handler;
         mShowTag = showTag;
         switch (showTag) {
-            case 1:
+            case Constants.DIALOG_LOADING_TAG:
                 mLoading_Dialog = DialogUtil.createLoadingDialog(ctx, "正在加载中...");
                 break;
-            case 2:
+            case Constants.DIALOG_UP_DATA_TAG:
                 mLoading_Dialog = DialogUtil.createLoadingDialog(ctx, "正在更新中...");
                 break;
             default:
@@ -53,7 +54,7 @@ public class HttpListener implements OnResponseListener<String> {
     @Override
     public void onStart(int what) {
         try {
-            if (mShowTag != 0) mLoading_Dialog.show();
+            if (mShowTag != Constants.DIALOG_NOT_SHOW_TAG) mLoading_Dialog.show();
         } catch (Exception e) {
         }
 
@@ -64,80 +65,80 @@ public class HttpListener implements OnResponseListener<String> {
         try {
             Loger.i("myListener startCode===", what);
             switch (what) {
-                case 0:
-                    getJsonObj(0, response);
+                case Constants.HTTP_POST_INIT_CODE:
+                    getJsonObj(Constants.HTTP_POST_INIT_CODE, response);
                     break;
-                case 1:
-                    getJsonObj(1, response);
+                case Constants.HTTP_POST_REQUEST_VERIFICATION_NUMBER_CODE:
+                    getJsonObj(Constants.HTTP_POST_REQUEST_VERIFICATION_NUMBER_CODE, response);
                     break;
-                case 2:
-                    getJsonObj(2, response);
+                case Constants.HTTP_POST_VERIFY_CELL_PHONE_CODE:
+                    getJsonObj(Constants.HTTP_POST_VERIFY_CELL_PHONE_CODE, response);
                     break;
-                case 3:
-                    getJsonObj(3, response);
+                case Constants.HTTP_POST_AUTHORIZATION_AND_REGISTRATION_CODE:
+                    getJsonObj(Constants.HTTP_POST_AUTHORIZATION_AND_REGISTRATION_CODE, response);
                     break;
-                case 4:
-                    getJsonObj(4, response);
+                case Constants.HTTP_POST_FINANCE_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_FINANCE_INFO_CODE, response);
                     break;
-                case 5:
-                    getJsonObj(5, response);
+                case Constants.HTTP_POST_CUSTOMER_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_CUSTOMER_INFO_CODE, response);
                     break;
-                case 6:
-                    getJsonObj(6, response);
+                case Constants.HTTP_POST_CUSTOMER_UPDATE_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_CUSTOMER_UPDATE_INFO_CODE, response);
                     break;
-                case 7:
-                    getJsonObj(7, response);
+                case Constants.HTTP_POST_CUSTOMER_UPDATE_AUTHENTICATE_CODE:
+                    getJsonObj(Constants.HTTP_POST_CUSTOMER_UPDATE_AUTHENTICATE_CODE, response);
                     break;
-                case 8:
-                    getJsonObj(8, response);
+                case Constants.HTTP_POST_UPDATE_HEAD_ICON_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_HEAD_ICON_CODE, response);
                     break;
-                case 9:
-                    getJsonObj(9, response);
+                case Constants.HTTP_POST_UPDATE_PASSWORD_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_PASSWORD_CODE, response);
                     break;
-                case 10:
-                    getJsonObj(10, response);
+                case Constants.HTTP_POST_CHECK_PASSWORD_CODE:
+                    getJsonObj(Constants.HTTP_POST_CHECK_PASSWORD_CODE, response);
                     break;
-                case 11:
-                    getJsonObj(11, response);
+                case Constants.HTTP_POST_UPDATE_SIGN_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_SIGN_CODE, response);
                     break;
-                case 12:
-                    getJsonObj(12, response);
+                case Constants.HTTP_POST_IOU_LIST_PENDING_CODE:
+                    getJsonObj(Constants.HTTP_POST_IOU_LIST_PENDING_CODE, response);
                     break;
-                case 13:
-                    getJsonObj(13, response);
+                case Constants.HTTP_POST_IOU_LIST_EFFECTING_CODE:
+                    getJsonObj(Constants.HTTP_POST_IOU_LIST_EFFECTING_CODE, response);
                     break;
-                case 14:
-                    getJsonObj(14, response);
+                case Constants.HTTP_POST_IOU_LIST_SELECTED_CODE:
+                    getJsonObj(Constants.HTTP_POST_IOU_LIST_SELECTED_CODE, response);
                     break;
-                case 15:
-                    getJsonObj(15, response);
+                case Constants.HTTP_POST_IOU_MORE_LIST_SELECTED_CODE:
+                    getJsonObj(Constants.HTTP_POST_IOU_MORE_LIST_SELECTED_CODE, response);
                     break;
-                case 16:
-                    getJsonObj(16, response);
+                case Constants.HTTP_POST_IOU_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_IOU_INFO_CODE, response);
                     break;
-                case 17:
-                    getJsonObj(17, response);
+                case Constants.HTTP_POST_UPDATE_IOU_STATUS_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_IOU_STATUS_CODE, response);
                     break;
-                case 18:
-                    getJsonObj(18, response);
+                case Constants.HTTP_POST_CREATE_IOU_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_CREATE_IOU_INFO_CODE, response);
                     break;
-                case 19:
-                    getJsonObj(19, response);
+                case Constants.HTTP_POST_CREATE_IOU_CODE:
+                    getJsonObj(Constants.HTTP_POST_CREATE_IOU_CODE, response);
                     break;
-                case 20:
-                    getJsonObj(20, response);
+                case Constants.HTTP_POST_UPDATE_EXTEN_STATUS_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPDATE_EXTEN_STATUS_CODE, response);
                     break;
-                case 21:
-                    getJsonObj(21, response);
+                case Constants.HTTP_POST_CREATE_EXTEN_INFO_CODE:
+                    getJsonObj(Constants.HTTP_POST_CREATE_EXTEN_INFO_CODE, response);
                     break;
-                case 22:
-                    getJsonObj(22, response);
+                case Constants.HTTP_POST_CREATE_EXTEN_CODE:
+                    getJsonObj(Constants.HTTP_POST_CREATE_EXTEN_CODE, response);
                     break;
-                case 23:
-                    getJsonObj(23, response);
+                case Constants.HTTP_POST_REQUEST_PAY_STATUS_CODE:
+                    getJsonObj(Constants.HTTP_POST_REQUEST_PAY_STATUS_CODE, response);
                     break;
-                case 24:
-                    getJsonObj(24, response);
+                case Constants.HTTP_POST_UPLOAD_CONTENT_CODE:
+                    getJsonObj(Constants.HTTP_POST_UPLOAD_CONTENT_CODE, response);
                     break;
                 default:
                     break;
