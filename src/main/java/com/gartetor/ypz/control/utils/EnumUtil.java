@@ -51,7 +51,7 @@ public class EnumUtil {
      * positions 0–8. Any other code, such as 14, yields the last entry, "微信APP支付".
      */
     public static String payChannel2Str(int payChannel) {
-        String retStr = payChannel == PayChannel.Balance ? mPayChannel[0] :
+        return payChannel == PayChannel.Balance ? mPayChannel[0] :
                 (payChannel == PayChannel.Alipay ? mPayChannel[1] :
                         (payChannel == PayChannel.AlipayNonPassword ? mPayChannel[2] :
                                 (payChannel == PayChannel.AlipayWap ? mPayChannel[3] :
@@ -60,7 +60,6 @@ public class EnumUtil {
                                                         (payChannel == PayChannel.WxpayPasswordFree ? mPayChannel[6] :
                                                                 (payChannel == PayChannel.WxpayWap ? mPayChannel[7] : mPayChannel[8]
                                                                 )))))));
-        return retStr;
     }
 
     /**
@@ -86,16 +85,15 @@ public class EnumUtil {
      * indexes the ninth label. A null argument throws NullPointerException.
      */
     public static int iouUse2int(String use) {
-        int iUse = use.equals(("周转")) ? 0 : (use.equals("日常消费") ? 1 : (use.equals("医疗") ? 2 : (use.equals("租房") ? 3 : (use.equals("旅游") ? 4 :
-                (use.equals("买手机") ? 5 : (use.equals("创业") ? 6 : (use.equals("装修") ? 7 : 8)))))));
-        return iUse;
+        return use.equals("周转") ? IOUUse.Turnover : (use.equals("日常消费") ? IOUUse.Consumption : (use.equals("医疗") ? IOUUse.MedicalCare : (use.equals("租房") ? IOUUse.Rental : (use.equals("旅游") ? IOUUse.Tourism :
+                (use.equals("买手机") ? IOUUse.BuyCellPhone : (use.equals("创业") ? IOUUse.Entrepreneurship : (use.equals("装修") ? IOUUse.Decoration : 8)))))));
     }
 
     /**
      * Codes 0–7 equal their array indices. Any other code yields mIOUUse[8], "教育".
      */
     public static String iouUse2Str(int use) {
-        String retStr = use == IOUUse.Turnover ? mIOUUse[IOUUse.Turnover] :
+        return use == IOUUse.Turnover ? mIOUUse[IOUUse.Turnover] :
                 (use == IOUUse.Consumption ? mIOUUse[IOUUse.Consumption] :
                         (use == IOUUse.MedicalCare ? mIOUUse[IOUUse.MedicalCare] :
                                 (use == IOUUse.Rental ? mIOUUse[IOUUse.Rental] :
@@ -103,7 +101,6 @@ public class EnumUtil {
                                                 (use == IOUUse.BuyCellPhone ? mIOUUse[IOUUse.BuyCellPhone] :
                                                         (use == IOUUse.Entrepreneurship ? mIOUUse[IOUUse.Entrepreneurship] :
                                                                 (use == IOUUse.Decoration ? mIOUUse[IOUUse.Decoration] : mIOUUse[8])))))));
-        return retStr;
     }
 
     /**
@@ -128,22 +125,20 @@ public class EnumUtil {
      * the overdue suffix is lost on a round trip.
      */
     public static int iouStatus2int(String status) {
-        int iStatus = status.equals(("待确认")) ? 0 : (status.equals(("已生效(未逾期)")) ? 10 : ((status.equals(("已生效(逾期)")) ? 10 : ((status.equals(("已冻结")) ? 11 :
-                ((status.equals(("已撕毁(未逾期)")) ? 20 : ((status.equals(("已撕毁(逾期)")) ? 20 : ((status.equals(("已拒绝")) ? -10 :
-                        ((status.equals(("已删除")) ? -1 : 10)))))))))))));
-        return iStatus;
+        return status.equals("待确认") ? IOUStatus.Pending : (status.equals("已生效(未逾期)") ? IOUStatus.Effecting : (status.equals("已生效(逾期)") ? IOUStatus.Effecting : (status.equals("已冻结") ? IOUStatus.Frozen :
+                (status.equals("已撕毁(未逾期)") ? IOUStatus.Destroyed : (status.equals("已撕毁(逾期)") ? IOUStatus.Destroyed : (status.equals("已拒绝") ? IOUStatus.Rejected :
+                        (status.equals("已删除") ? IOUStatus.Deleted : IOUStatus.Effecting)))))));
     }
 
     /**
      * Any code not listed, such as 5, yields "已撕毁".
      */
     public static String iouStatus2Str(int status) {
-        String retStr = status == IOUStatus.Rejected ? mIOUStatus[0] :
+        return status == IOUStatus.Rejected ? mIOUStatus[0] :
                 (status == IOUStatus.Deleted ? mIOUStatus[1] :
                         (status == IOUStatus.Pending ? mIOUStatus[2] :
                                 (status == IOUStatus.Effecting ? mIOUStatus[3] :
                                         (status == IOUStatus.Frozen ? mIOUStatus[4] : mIOUStatus[5]))));
-        return retStr;
     }
 
     /**
@@ -164,10 +159,9 @@ public class EnumUtil {
      * Any code other than -10, -1 or 0 yields "已生效".
      */
     public static String delayStatus2Str(int status) {
-        String retStr = status == ExtenStatus.Rejected ? mDelayStatus[0] :
+        return status == ExtenStatus.Rejected ? mDelayStatus[0] :
                 (status == ExtenStatus.Cancelled ? mDelayStatus[1] :
                         (status == ExtenStatus.Pending ? mDelayStatus[2] : mDelayStatus[3]));
-        return retStr;
     }
 
     /**
@@ -188,19 +182,17 @@ public class EnumUtil {
      * Any unmatched label gives 11, which means amount descending.
      */
     public static int iouSort2Int(String sort) {
-        int iUse = sort.equals("还款日期从早到晚") ? 0 : (sort.equals("还款日期从晚到早") ? 1 :
-                (sort.equals("借款金额从小到大") ? 10 : 11));
-        return iUse;
+        return sort.equals("还款日期从早到晚") ? IOUSort.RepaymentDateAES : (sort.equals("还款日期从晚到早") ? IOUSort.RepaymentDateDESC :
+                (sort.equals("借款金额从小到大") ? IOUSort.AmountAES : IOUSort.AmountDESC));
     }
 
     /**
      * Any code other than 0, 1 or 10 yields "借款金额从大到小".
      */
     public static String iouSort2Str(int sort) {
-        String retStr = sort == IOUSort.RepaymentDateAES ? mIOUSort[0] :
+        return sort == IOUSort.RepaymentDateAES ? mIOUSort[0] :
                 (sort == IOUSort.RepaymentDateDESC ? mIOUSort[1] :
                         (sort == IOUSort.AmountAES ? mIOUSort[2] : mIOUSort[3]));
-        return retStr;
     }
 
     /**
