@@ -101,7 +101,7 @@ public class DelayedListAdapter extends BaseAdapter {
 
         // Only status 0 rows change: the creditor sees 取消 and the debtor sees 处理. A customer who
         // is neither keeps 查看.
-        if (extenList.getStatus() == 0) {//状态 正常显示，但是有特别要求
+        if (extenList.getStatus() == EnumUtil.ExtenStatus.Pending) {//状态 正常显示，但是有特别要求
             if (mInfo.getCreditorId() == mCustomerId) {//出借人
                 hold.check_Tv.setText("取消");
                 hold.status_Tv.setTextColor(ContextCompat.getColor(mCtx, R.color.yellowColor_deep));

@@ -87,17 +87,17 @@ public class IouAdditionalListAdapter extends BaseAdapter {
         }
         IOUListEntity.Additional additional = mAdditional.get(position);
         // True only when the logged-in customer id equals this entry's creditor id.
-        boolean tag = (additional.getCreditorId() == mCustomerId);
+        boolean isCreditor = (additional.getCreditorId() == mCustomerId);
 
         //当前用户是出借人时显示借款人信息，否则显示出借人信息
         Glide.with(mCtx)
-                .load(tag ? additional.getDebtorHeadImageUrl() : additional.getCreditorHeadImageUrl())
+                .load(isCreditor ? additional.getDebtorHeadImageUrl() : additional.getCreditorHeadImageUrl())
                 .fitCenter()
                 .into(hold.headIcon_Iv);
 
-        hold.name_Tv.setText(tag ? additional.getDebtorName() : additional.getCreditorName());
+        hold.name_Tv.setText(isCreditor ? additional.getDebtorName() : additional.getCreditorName());
         // The label names the role of the person shown, not the role of the current user.
-        hold.nameTag_Tv.setText(tag ? "(借款人)" : "(出借人)");
+        hold.nameTag_Tv.setText(isCreditor ? "(借款人)" : "(出借人)");
         hold.additional_amount_Tv.setText(ToolUtils.DF_DOUBLE_2.format(additional.getAmount()) + "元");
         hold.additional_delay2_Tv.setText(ToolUtils.time_strType_longToShort_Format(additional.getNewRepaymentDate()));
 

@@ -63,7 +63,7 @@ public class IouDataListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
 
-        int sum = 86400000;
+        int dayMillis = 86400000;
         ViewHolder viewHolder = null;
         if (convertView == null) {
             viewHolder = new ViewHolder();
@@ -114,7 +114,7 @@ public class IouDataListAdapter extends BaseAdapter {
         viewHolder.borrowingDate_Tv.setText(ToolUtils.time_strType_longToShort_Format(data.getBorrowingDate()));
         viewHolder.loanUse_Tv.setText(EnumUtil.iouUse2Str(data.getLoanUse()));
 
-        if (isOverdue || (status == 10 && currentTime > finalRepaymentTime)) {
+        if (isOverdue || (status == EnumUtil.IOUStatus.Effecting && currentTime > finalRepaymentTime)) {
             viewHolder.repaymentDate_Tv.setTextColor(ContextCompat.getColor(mCtx, R.color.redColor));
             viewHolder.repaymentDate_Tv.setText(ToolUtils.time_strType_longToShort_Format(data.getFinalRepaymentDate()));
 
@@ -122,32 +122,32 @@ public class IouDataListAdapter extends BaseAdapter {
             viewHolder.repaymentDate_Tv.setText(ToolUtils.time_strType_longToShort_Format(data.getFinalRepaymentDate()));
             viewHolder.repaymentDate_Tv.setTextColor(ContextCompat.getColor(mCtx, R.color.blackColor_normal));
         }
-        if (status == 0 && !isPaid) {
+        if (status == EnumUtil.IOUStatus.Pending && !isPaid) {
             //待支付
             viewHolder.status_Tv.setText("待支付");
             viewHolder.status_Tv.setTextColor(ContextCompat.getColor(mCtx, R.color.yellowColor_deep));
             viewHolder.status_Iv.setImageResource(R.mipmap.iou_status_waiting_for_pay);
         } else {
 
-            if (status == 10 && currentTime > finalRepaymentTime) {
+            if (status == EnumUtil.IOUStatus.Effecting && currentTime > finalRepaymentTime) {
                 isOverdue = true;
-                overdueDays = (int) ((currentTime - finalRepaymentTime) / sum);
+                overdueDays = (int) ((currentTime - finalRepaymentTime) / dayMillis);
             }
             if (isOverdue) {
-                String text = status == 10 ? "应还未还" : EnumUtil.iouStatus2Str(status);
+                String text = status == EnumUtil.IOUStatus.Effecting ? "应还未还" : EnumUtil.iouStatus2Str(status);
                 viewHolder.status_Tv.setText(text + "(逾期" + overdueDays + "天)");
                 viewHolder.status_Tv.setTextColor(ContextCompat.getColor(mCtx, R.color.redColor));
                 viewHolder.status_Iv.setImageResource(R.mipmap.iou_status_reject);
             } else {
-                if (status == 10) {
-                    if ((finalRepaymentTime - currentTime) / sum <= 3) {
+                if (status == EnumUtil.IOUStatus.Effecting) {
+                    if ((finalRepaymentTime - currentTime) / dayMillis <= 3) {
                         viewHolder.status_Tv.setText((finalRepaymentTime - currentTime) == 0 ? "今日到期" : "即将到期");
                         viewHolder.status_Iv.setImageResource(R.mipmap.iou_status_due);
                     } else {
                         viewHolder.status_Tv.setText(EnumUtil.iouStatus2Str(status));
                         viewHolder.status_Iv.setImageResource(R.mipmap.iou_status_effecting);
                     }
-                } else if (status == 11) {
+                } else if (status == EnumUtil.IOUStatus.Frozen) {
                     viewHolder.status_Tv.setText(EnumUtil.iouStatus2Str(status));
                     viewHolder.status_Iv.setImageResource(R.mipmap.iou_status_frozen);
                 } else {
