@@ -3,6 +3,8 @@ package com.gartetor.ypz.control.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.gartetor.ypz.control.Constants;
+
 /**
  * Every value lives in the one private preferences file "YPZ_spf_name". Changing a key string
  * orphans data saved under the old key. Each setter uses commit(), which writes before returning;
@@ -18,7 +20,7 @@ public class SPFUtil {
      */
     private SPFUtil(Context ctx){
         if(mSharePerferences ==null){
-            mSharePerferences = ctx.getSharedPreferences("YPZ_spf_name", Context.MODE_PRIVATE);
+            mSharePerferences = ctx.getSharedPreferences(Constants.SPF_NAME, Context.MODE_PRIVATE);
         }
     }
 

@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.gartetor.ypz.R;
 import com.gartetor.ypz.application.MyApp;
+import com.gartetor.ypz.control.Constants;
 import com.gartetor.ypz.control.Loger;
 import com.gartetor.ypz.control.utils.SPFUtil;
 import com.gartetor.ypz.ui.base.BaseActivity;
@@ -74,7 +75,7 @@ public class ClauseImgAct extends BaseActivity implements View.OnClickListener {
 
     private void createCookie(String authId) {
         StringBuilder authBuilder = new StringBuilder();
-        authBuilder.append("AUTH.YM.YPZ.MOBILE");
+        authBuilder.append(Constants.COOKIE_KEY);
         authBuilder.append("=");
         authBuilder.append(authId);
 

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import com.gartetor.ypz.R;
 import com.gartetor.ypz.application.MyApp;
+import com.gartetor.ypz.control.Constants;
 import com.gartetor.ypz.control.Loger;
 import com.gartetor.ypz.control.utils.SPFUtil;
 import com.gartetor.ypz.ui.base.BaseActivity;
@@ -37,7 +38,7 @@ public class Html5Act extends BaseActivity {
 
     private void createCookie(String authId) {
         StringBuilder authBuilder = new StringBuilder();
-        authBuilder.append("AUTH.YM.YPZ.MOBILE");
+        authBuilder.append(Constants.COOKIE_KEY);
         authBuilder.append("=");
         authBuilder.append(authId);
 
