@@ -105,9 +105,9 @@ public class MyApp extends Application {
             @Override
             public void run() {
 
-                File mmImgPath = copyResurces("jiguang_logo_img.png", "logo_img.png", 0);
-                if (mmImgPath != null) {
-                    ImagePath = mmImgPath.getAbsolutePath();
+                File logoFile = copyResurces("jiguang_logo_img.png", "logo_img.png", 0);
+                if (logoFile != null) {
+                    ImagePath = logoFile.getAbsolutePath();
                 }
                 super.run();
             }
@@ -150,25 +150,25 @@ public class MyApp extends Application {
      * @return 拷贝后的文件
      */
     private File copyResurces(String name, String outname, int from) {
-        File myfirst = null;
+        File outFile = null;
         try {
             if (0 == from) {
-                myfirst = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/jiguang/" + outname);
-                File temp = myfirst.getParentFile();
-                if (!temp.exists()) {
-                    temp.mkdirs();
+                outFile = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/jiguang/" + outname);
+                File outDir = outFile.getParentFile();
+                if (!outDir.exists()) {
+                    outDir.mkdirs();
                 }
             } else {
-                myfirst = new File(getFilesDir(), outname);
+                outFile = new File(getFilesDir(), outname);
             }
 
             // An existing file is never overwritten, so the asset is copied only once per
             // location.
-            if (!myfirst.exists()) {
+            if (!outFile.exists()) {
 
-                myfirst.createNewFile();
+                outFile.createNewFile();
                 try (InputStream is = getAssets().open(name);
-                     FileOutputStream fos = new FileOutputStream(myfirst)) {
+                     FileOutputStream fos = new FileOutputStream(outFile)) {
 
                     // Copies in 4096-byte chunks; count is the number of bytes read, and write uses
                     // only that many.
@@ -185,14 +185,14 @@ public class MyApp extends Application {
             // A failed copy leaves no file behind. An I/O error on external storage retries once
             // into getFilesDir(); from=1 never retries, so the recursion is at most one level
             // deep, and its failure returns null.
-            myfirst.delete();
+            outFile.delete();
             if (0 == from) {//保存路径不对
-                myfirst = copyResurces(name, outname, 1);
+                outFile = copyResurces(name, outname, 1);
             } else {
-                myfirst = null;
+                outFile = null;
             }
         }
-        return myfirst;
+        return outFile;
     }
 
 }

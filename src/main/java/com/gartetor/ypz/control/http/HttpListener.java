@@ -193,10 +193,10 @@ public class HttpListener implements OnResponseListener<String> {
 
                         String sortStr = data + "&" + mRequest_sign + "&" + timestamp;
                         String md5_all = EncryptUtil.MD5Encrypt(EncryptUtil.MD5Encrypt(sortStr));
-                        boolean nowBool = response_sign.equals(md5_all);
+                        boolean isSignValid = response_sign.equals(md5_all);
                         Loger.i("mySign === ", response_sign + "\n" + md5_all);
-                        Loger.i("mySign === ", nowBool);
-                        if (nowBool) {
+                        Loger.i("mySign === ", isSignValid);
+                        if (isSignValid) {
                             data = EncryptUtil.BASE64Decrypt(data);
                             Loger.info("myJson mySign === ", data);
                             json = data;

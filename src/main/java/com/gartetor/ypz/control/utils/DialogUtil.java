@@ -47,35 +47,35 @@ public class DialogUtil {
     }
 
     public static Dialog createErrorPWDialog(Context context) {
-        Dialog mLoadDialog = null;
-        if (mLoadDialog == null) {
+        Dialog errorPWDialog = null;
+        if (errorPWDialog == null) {
             try {
-                mLoadDialog = new Dialog(context, R.style.style_dialog);
-                mLoadDialog.setCanceledOnTouchOutside(false);
-                mLoadDialog.setCancelable(false);
-                mLoadDialog.setContentView(R.layout.dialog_error_pw);
-                mLoadDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                errorPWDialog = new Dialog(context, R.style.style_dialog);
+                errorPWDialog.setCanceledOnTouchOutside(false);
+                errorPWDialog.setCancelable(false);
+                errorPWDialog.setContentView(R.layout.dialog_error_pw);
+                errorPWDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             } catch (Exception e) {
                 Loger.toast(context, "加载Dialog 失败！");
             }
         }
-        return mLoadDialog;
+        return errorPWDialog;
     }
 
     public static Dialog createCopySuccessDialog(Context context) {
-        Dialog mLoadDialog = null;
-        if (mLoadDialog == null) {
+        Dialog copySuccessDialog = null;
+        if (copySuccessDialog == null) {
             try {
-                mLoadDialog = new Dialog(context, R.style.style_dialog);
-                mLoadDialog.setCanceledOnTouchOutside(false);
-                mLoadDialog.setCancelable(false);
-                mLoadDialog.setContentView(R.layout.dialog_copy_success);
-                mLoadDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                copySuccessDialog = new Dialog(context, R.style.style_dialog);
+                copySuccessDialog.setCanceledOnTouchOutside(false);
+                copySuccessDialog.setCancelable(false);
+                copySuccessDialog.setContentView(R.layout.dialog_copy_success);
+                copySuccessDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             } catch (Exception e) {
                 Loger.toast(context, "加载Dialog 失败！");
             }
         }
-        return mLoadDialog;
+        return copySuccessDialog;
     }
 
     /**
@@ -134,19 +134,19 @@ public class DialogUtil {
                 TextView msgTv = (TextView) phoneDialog.findViewById(R.id.dialog_phone_number_tv);
                 msgTv.setText(msg);
                 TextView finishBtn = (TextView) phoneDialog.findViewById(R.id.dialog_phone_shut_btn);
-                TextView toLoginBtn = (TextView) phoneDialog.findViewById(R.id.dialog_phone_call_btn);
-                final Dialog finalMLoginDialog = phoneDialog;
+                TextView callBtn = (TextView) phoneDialog.findViewById(R.id.dialog_phone_call_btn);
+                final Dialog finalPhoneDialog = phoneDialog;
                 finishBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finalMLoginDialog.dismiss();
+                        finalPhoneDialog.dismiss();
                         backgroundAlpha(context, 1f);
                     }
                 });
-                toLoginBtn.setOnClickListener(new View.OnClickListener() {
+                callBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finalMLoginDialog.dismiss();
+                        finalPhoneDialog.dismiss();
                         backgroundAlpha(context, 1f);
                         // ACTION_DIAL only opens the dialer with the number filled in; it does not
                         // place the call itself.
@@ -196,34 +196,34 @@ public class DialogUtil {
      * 提示补全邮箱Dlg
      **/
     public static Dialog createAddEMailTipDialog(final Activity context) {
-        Dialog payStatusDlg = null;
-        if (payStatusDlg == null) {
+        Dialog addEmailDlg = null;
+        if (addEmailDlg == null) {
             try {
-                payStatusDlg = new Dialog(context, R.style.style_dialog);
-                payStatusDlg.setCanceledOnTouchOutside(false);
-                payStatusDlg.setCancelable(false);
-                payStatusDlg.setContentView(R.layout.dlg_add_email_tip);
-                payStatusDlg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                addEmailDlg = new Dialog(context, R.style.style_dialog);
+                addEmailDlg.setCanceledOnTouchOutside(false);
+                addEmailDlg.setCancelable(false);
+                addEmailDlg.setContentView(R.layout.dlg_add_email_tip);
+                addEmailDlg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-                final Dialog finalPayStatusDlg = payStatusDlg;
-                payStatusDlg.findViewById(R.id.dlg_add_email_cancel_btn).setOnClickListener(new View.OnClickListener() {
+                final Dialog finalAddEmailDlg = addEmailDlg;
+                addEmailDlg.findViewById(R.id.dlg_add_email_cancel_btn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finalPayStatusDlg.dismiss();
+                        finalAddEmailDlg.dismiss();
                         backgroundAlpha(context, 1f);
                         // Declining closes the host activity as well as the dialog.
                         context.finish();
                     }
                 });
 
-                payStatusDlg.findViewById(R.id.dlg_add_email_inSure_btn).setOnClickListener(new View.OnClickListener() {
+                addEmailDlg.findViewById(R.id.dlg_add_email_inSure_btn).setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
                         // SettingAct is started before dismissing, so the host activity remains
                         // underneath it in the back stack.
                         context.startActivity(new Intent(context, SettingAct.class));
-                        finalPayStatusDlg.dismiss();
+                        finalAddEmailDlg.dismiss();
                         backgroundAlpha(context, 1f);
                     }
                 });
@@ -231,7 +231,7 @@ public class DialogUtil {
                 Loger.toast(context, "加载Dialog 失败！");
             }
         }
-        return payStatusDlg;
+        return addEmailDlg;
     }
 
     /**
