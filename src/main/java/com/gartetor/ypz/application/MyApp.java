@@ -54,7 +54,7 @@ public class MyApp extends Application {
                 Toast toast = null;
                 String str = msg.obj.toString();
                 if (null == toast) {
-                    toast = Toast.makeText(AppContext, (str != null ? str.toString() : "null"), Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(AppContext, (str != null ? str : "null"), Toast.LENGTH_SHORT);
                     // Restyles the toast's own message view: 16sp black text, centred on screen.
                     TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
                     v.setTextSize(16);
