@@ -75,10 +75,10 @@ public class DelayedListAdapter extends BaseAdapter {
         if (convertView == null) {
             hold = new ViewHolder();
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iou_detail_delay_layout, null);
-            hold.amount_tv         = (TextView) convertView.findViewById(R.id.item_iou_detail_delayed_amount_tv);
-            hold.newRepaymentDate_tv   = (TextView) convertView.findViewById(R.id.item_iou_detail_delayed_newRepaymentDate_tv);
-            hold.status_Tv    = (TextView) convertView.findViewById(R.id.item_iou_detail_delayed_status_tv);
-            hold.check_Tv     = (TextView) convertView.findViewById(R.id.item_iou_detail_delayed_check_tv);
+            hold.amount_tv         = convertView.findViewById(R.id.item_iou_detail_delayed_amount_tv);
+            hold.newRepaymentDate_tv   = convertView.findViewById(R.id.item_iou_detail_delayed_newRepaymentDate_tv);
+            hold.status_Tv    = convertView.findViewById(R.id.item_iou_detail_delayed_status_tv);
+            hold.check_Tv     = convertView.findViewById(R.id.item_iou_detail_delayed_check_tv);
             convertView.setTag(hold);
         } else {
             hold = (ViewHolder) convertView.getTag();

@@ -76,11 +76,11 @@ public class IouAdditionalListAdapter extends BaseAdapter {
         if (convertView == null) {
             hold = new ViewHolder();
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.iou_additional_item, null);
-            hold.headIcon_Iv            = (CircleImageView) convertView.findViewById(R.id.iou_item_additional_headIcon_iv);
-            hold.name_Tv                = (TextView) convertView.findViewById(R.id.iou_item_additional_name_tv);
-            hold.nameTag_Tv             = (TextView) convertView.findViewById(R.id.iou_item_additional_name_tag_tv);
-            hold.additional_amount_Tv   = (TextView) convertView.findViewById(R.id.iou_item_additionalAmount_tv);
-            hold.additional_delay2_Tv   = (TextView) convertView.findViewById(R.id.iou_item_additionalDay2_tv);
+            hold.headIcon_Iv            = convertView.findViewById(R.id.iou_item_additional_headIcon_iv);
+            hold.name_Tv                = convertView.findViewById(R.id.iou_item_additional_name_tv);
+            hold.nameTag_Tv             = convertView.findViewById(R.id.iou_item_additional_name_tag_tv);
+            hold.additional_amount_Tv   = convertView.findViewById(R.id.iou_item_additionalAmount_tv);
+            hold.additional_delay2_Tv   = convertView.findViewById(R.id.iou_item_additionalDay2_tv);
             convertView.setTag(hold);
         } else {
             hold = (ViewHolder) convertView.getTag();

@@ -70,19 +70,19 @@ public class IouDataListAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             convertView = inflater.inflate(R.layout.iou_data_item, null);
 
-            viewHolder.headIcon_Iv = (CircleImageView) convertView.findViewById(R.id.iou_item_data_headIcon_iv);
+            viewHolder.headIcon_Iv = convertView.findViewById(R.id.iou_item_data_headIcon_iv);
 
-            viewHolder.name_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_name_tv);
-            viewHolder.nameTag_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_name_tag_tv);
-            viewHolder.relationship_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_relationship_tv);
-            viewHolder.borrowingAmount_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_borrowingAmount_tv);
-            viewHolder.interestRate_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_interestRate_tv);
-            viewHolder.borrowingDate_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_borrowingDate_tv);
-            viewHolder.loanUse_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_loanUse_tv);
-            viewHolder.repaymentDate_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_repaymentDate_tv);
+            viewHolder.name_Tv = convertView.findViewById(R.id.iou_item_data_name_tv);
+            viewHolder.nameTag_Tv = convertView.findViewById(R.id.iou_item_data_name_tag_tv);
+            viewHolder.relationship_Tv = convertView.findViewById(R.id.iou_item_data_relationship_tv);
+            viewHolder.borrowingAmount_Tv = convertView.findViewById(R.id.iou_item_data_borrowingAmount_tv);
+            viewHolder.interestRate_Tv = convertView.findViewById(R.id.iou_item_data_interestRate_tv);
+            viewHolder.borrowingDate_Tv = convertView.findViewById(R.id.iou_item_data_borrowingDate_tv);
+            viewHolder.loanUse_Tv = convertView.findViewById(R.id.iou_item_data_loanUse_tv);
+            viewHolder.repaymentDate_Tv = convertView.findViewById(R.id.iou_item_data_repaymentDate_tv);
 
-            viewHolder.status_Iv = (ImageView) convertView.findViewById(R.id.iou_item_data_status_iv);
-            viewHolder.status_Tv = (TextView) convertView.findViewById(R.id.iou_item_data_status_tv);
+            viewHolder.status_Iv = convertView.findViewById(R.id.iou_item_data_status_iv);
+            viewHolder.status_Tv = convertView.findViewById(R.id.iou_item_data_status_tv);
 
             convertView.setTag(viewHolder);
         } else {

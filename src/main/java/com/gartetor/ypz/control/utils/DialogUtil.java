@@ -37,7 +37,7 @@ public class DialogUtil {
                 mLoadDialog.setContentView(R.layout.dialog_loading);
                 mLoadDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-                TextView msgTv = (TextView) mLoadDialog.findViewById(R.id.dialog_loadingmsg_tv);
+                TextView msgTv = mLoadDialog.findViewById(R.id.dialog_loadingmsg_tv);
                 msgTv.setText(msg);
             } catch (Exception e) {
                 Loger.toast(context, "加载Dialog 失败！");
@@ -90,10 +90,10 @@ public class DialogUtil {
                 mLoginDialog.setCancelable(false);
                 mLoginDialog.setContentView(R.layout.dialog_login_tips);
                 mLoginDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                TextView msgTv = (TextView) mLoginDialog.findViewById(R.id.dialog_login_msg_tv);
+                TextView msgTv = mLoginDialog.findViewById(R.id.dialog_login_msg_tv);
                 msgTv.setText(msg);
-                TextView finishBtn = (TextView) mLoginDialog.findViewById(R.id.dialog_login_finish_btn);
-                TextView toLoginBtn = (TextView) mLoginDialog.findViewById(R.id.dialog_login_toLogin_btn);
+                TextView finishBtn = mLoginDialog.findViewById(R.id.dialog_login_finish_btn);
+                TextView toLoginBtn = mLoginDialog.findViewById(R.id.dialog_login_toLogin_btn);
                 // A final copy is needed because the anonymous listeners can only capture
                 // effectively final locals, and mLoginDialog is assigned twice.
                 final Dialog finalMLoginDialog = mLoginDialog;
@@ -131,10 +131,10 @@ public class DialogUtil {
                 phoneDialog.setCancelable(false);
                 phoneDialog.setContentView(R.layout.dialog_call_phone_tips);
                 phoneDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                TextView msgTv = (TextView) phoneDialog.findViewById(R.id.dialog_phone_number_tv);
+                TextView msgTv = phoneDialog.findViewById(R.id.dialog_phone_number_tv);
                 msgTv.setText(msg);
-                TextView finishBtn = (TextView) phoneDialog.findViewById(R.id.dialog_phone_shut_btn);
-                TextView callBtn = (TextView) phoneDialog.findViewById(R.id.dialog_phone_call_btn);
+                TextView finishBtn = phoneDialog.findViewById(R.id.dialog_phone_shut_btn);
+                TextView callBtn = phoneDialog.findViewById(R.id.dialog_phone_call_btn);
                 final Dialog finalPhoneDialog = phoneDialog;
                 finishBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

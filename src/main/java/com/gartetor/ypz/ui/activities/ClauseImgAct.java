@@ -45,9 +45,9 @@ public class ClauseImgAct extends BaseActivity implements View.OnClickListener {
     protected void findViews() {
         setContentView(R.layout.activity_clause_img);
 
-        mWebView = (WebView) findViewById(R.id.clause_img_webView);
+        mWebView = findViewById(R.id.clause_img_webView);
         findViewById(R.id.clause_img_btn).setOnClickListener(this);
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.ClauseImgAct_refreshLayout);
+        mRefreshLayout = findViewById(R.id.ClauseImgAct_refreshLayout);
         mRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);

@@ -53,22 +53,22 @@ public class CreditAct extends BaseActivity {
         setContentView(R.layout.activity_credit);
         setTitleBarTitle(CreditAct.this, "征信信息");
 
-        mCreditNametv = (TextView) findViewById(R.id.creditAct_name_tv);
-        mCreditId_tv = (TextView) findViewById(R.id.creditAct_identityNumber_tv);
-        mCreditPhone_tv = (TextView) findViewById(R.id.creditAct_cellPhoneNumber_tv);
-        mCreditAmount_tv = (TextView) findViewById(R.id.creditAct_loanAmount_tv);
-        mCreditIOUNumber_tv = (TextView) findViewById(R.id.creditAct_loanAgreement_tv);
+        mCreditNametv = findViewById(R.id.creditAct_name_tv);
+        mCreditId_tv = findViewById(R.id.creditAct_identityNumber_tv);
+        mCreditPhone_tv = findViewById(R.id.creditAct_cellPhoneNumber_tv);
+        mCreditAmount_tv = findViewById(R.id.creditAct_loanAmount_tv);
+        mCreditIOUNumber_tv = findViewById(R.id.creditAct_loanAgreement_tv);
 
-        mCreditStatusTime_tv = (TextView) findViewById(R.id.creditAct_situationTime_tv);
-        mCreditStatus_tv = (TextView) findViewById(R.id.creditAct_statusTv);
-        mCreditStatus_iv = (ImageView) findViewById(R.id.creditAct_status_iv);
+        mCreditStatusTime_tv = findViewById(R.id.creditAct_situationTime_tv);
+        mCreditStatus_tv = findViewById(R.id.creditAct_statusTv);
+        mCreditStatus_iv = findViewById(R.id.creditAct_status_iv);
 
         // UpLayout
-        mCreditUpLayout1 = (LinearLayout) findViewById(R.id.creditAct_upLayout1_id);
-        mCredit_creditChannelName0_tv = (TextView) findViewById(R.id.creditAct_creditChannelName0_tv);
-        mCredit_creditChannelName1_tv = (TextView) findViewById(R.id.creditAct_creditChannelName1_tv);
-        mCredit_creditChannelUpTime0_tv = (TextView) findViewById(R.id.creditAct_creditChannelUpTime0_tv);
-        mCredit_creditChannelUpTime1_tv = (TextView) findViewById(R.id.creditAct_creditChannelUpTime1_tv);
+        mCreditUpLayout1 = findViewById(R.id.creditAct_upLayout1_id);
+        mCredit_creditChannelName0_tv = findViewById(R.id.creditAct_creditChannelName0_tv);
+        mCredit_creditChannelName1_tv = findViewById(R.id.creditAct_creditChannelName1_tv);
+        mCredit_creditChannelUpTime0_tv = findViewById(R.id.creditAct_creditChannelUpTime0_tv);
+        mCredit_creditChannelUpTime1_tv = findViewById(R.id.creditAct_creditChannelUpTime1_tv);
 
         initData();
     }

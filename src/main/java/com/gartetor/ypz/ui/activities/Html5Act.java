@@ -55,7 +55,7 @@ public class Html5Act extends BaseActivity {
     protected void findViews() {
         setContentView(R.layout.activity_html5);
 
-        mWebView = (WebView) findViewById(R.id.html5Act_webView);
+        mWebView = findViewById(R.id.html5Act_webView);
 
         setViews();
     }
