@@ -136,7 +136,7 @@ public class ClauseImgAct extends BaseActivity implements View.OnClickListener {
 
     //同步一下cookie
     public static boolean syncCookie(String url, String cookie) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(MyApp.AppContext);
         }
         CookieManager cookieManager = CookieManager.getInstance();
